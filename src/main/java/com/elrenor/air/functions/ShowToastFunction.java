@@ -1,6 +1,5 @@
 package com.elrenor.air.functions;
 
-import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -24,10 +23,9 @@ public class ShowToastFunction implements FREFunction {
 		ElrenorExtension.appContext = context.getActivity().getApplicationContext();
 		Log.i(TAG, "in ShowToast");
 
-		Context appContext = ElrenorExtension.appContext;
 		// This shows a fixed text for the long duration and ignores all arguments. It uses the
 		// application context refreshed just above.
-		Toast.makeText(appContext, "this is my Toast message!!! =)", Toast.LENGTH_LONG).show();
+		Toast.makeText(ElrenorExtension.appContext, "this is my Toast message!!! =)", Toast.LENGTH_LONG).show();
 		
 		return null;
 	}
