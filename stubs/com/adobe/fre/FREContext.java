@@ -1,5 +1,5 @@
 // Stand-in for the Adobe AIR runtime's Java API (the host that loads the extension is not to be
-// had here): only the members that the extension and its start call.
+// had here): only the members that the extension and its example call.
 package com.adobe.fre;
 
 import android.app.Activity;

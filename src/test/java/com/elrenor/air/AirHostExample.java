@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The start: plays the AIR runtime's part. Run with
+ * Plays the AIR runtime's part. Run with
  * mvn -B -q test -Dtest=AirHostExample -Dcalls="init identify:alice isGooglePlayInstall" -Dinstaller=com.android.vending
  */
 @RunWith(RobolectricTestRunner.class)

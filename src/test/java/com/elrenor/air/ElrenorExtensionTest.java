@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.HashSet;
 
-/** Each job of the extension, called by name as the AIR runtime calls it. */
+/** Each function of the extension, called by name as the AIR runtime calls it. */
 @RunWith(RobolectricTestRunner.class)
 public class ElrenorExtensionTest {
 
