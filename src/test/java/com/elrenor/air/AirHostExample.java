@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
 
 import org.junit.Test;
@@ -12,6 +13,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
 
 /**
  * Plays the AIR runtime's part. Run with
@@ -33,6 +36,8 @@ public class AirHostExample {
 		extension.initialize();
 		FREContext context = extension.createContext("");
 		context.setActivity(activity);
+		// The runtime reads the function map once per context, then looks each call up in it.
+		Map<String, FREFunction> functions = context.getFunctions();
 		for (String call : System.getProperty("calls", "").trim().split("\\s+")) {
 			if (call.isEmpty()) {
 				continue;
@@ -44,7 +49,7 @@ public class AirHostExample {
 						? FREObject.newObject(Boolean.parseBoolean(parts[1])) : FREObject.newObject(parts[1]) };
 			}
 			int toasts = ShadowToast.shownToastCount();
-			FREObject result = context.getFunctions().get(parts[0]).call(context, args);
+			FREObject result = functions.get(parts[0]).call(context, args);
 			System.out.println(call + " -> " + (result == null ? "null" : result.getAsBool()));
 			if (ShadowToast.shownToastCount() > toasts) {
 				System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
